@@ -89,7 +89,7 @@ public class HelpActivity02 extends BaseActivity{
 		// does the default handling run.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && myWebView.canGoBack()) {
 			myWebView.goBack();
-			tv_title.setText("增值服务");
+			tv_title.setText("帮助");
 	        return true;
 	    }
 		return super.onKeyDown(keyCode, event);

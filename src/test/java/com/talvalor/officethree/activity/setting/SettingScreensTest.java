@@ -67,7 +67,7 @@ public class SettingScreensTest {
 		shadowOf(webView).pushEntryToHistory(HELP);
 		followLink(webView);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals("增值服务", text(activity, R.id.titlebar_title));
+		assertEquals("帮助", text(activity, R.id.titlebar_title));
 		assertEquals(HELP, webView.getUrl());
 		followLink(webView);
 		click(activity, R.id.titlebar_left_ll);
