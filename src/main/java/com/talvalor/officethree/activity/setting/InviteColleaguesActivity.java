@@ -25,7 +25,7 @@ public class InviteColleaguesActivity extends BaseActivity{
 	/**
 	 * The same title and content are sent to every share platform.
 	 */
-	private static final java.lang.String title="揭秘最新工作方式，不做老板也分红";
+	private static final String title="揭秘最新工作方式，不做老板也分红";
 	ViewGroup.LayoutParams para;
 	private String content="269office，不只轻办公！积分可兑换iPhone 6S Plus！邀请无下限，积分无上限，办公也能乐无限！ 269office，乐办公！";
 	int screenWidth;
