@@ -61,7 +61,7 @@ public class HelpActivity02 extends BaseActivity{
 		tv_right.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				ActivityUtil.startActivity(HelpActivity02.this, FeedbackActivity.class);
 			}
 			
@@ -71,8 +71,8 @@ public class HelpActivity02 extends BaseActivity{
 	 * The title bar back area steps back one web page at a time and closes the activity only when
 	 * there is no page history left.
 	 */
-	public void onClick(View arg0) {
-		switch(arg0.getId()){
+	public void onClick(View v) {
+		switch(v.getId()){
 		case R.id.titlebar_left_ll:
 			if(myWebView.canGoBack()){
 				myWebView.goBack();
