@@ -14,7 +14,7 @@ public class FeedbackActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.titlebar);
-		TextView tv_title = (TextView) findViewById(R.id.titlebar_title);
+		TextView tv_title = findViewById(R.id.titlebar_title);
 		tv_title.setText("意见反馈");
 		findViewById(R.id.titlebar_left_ll).setVisibility(View.VISIBLE);
 	}

@@ -26,7 +26,7 @@ public class HelpActivity02 extends BaseActivity{
 	}
 	private void initView(){
 		doTitle();
-		myWebView = (WebView) findViewById(R.id.webview);
+		myWebView = findViewById(R.id.webview);
 		 myWebView.clearCache(false);
 		 WebSettings webSettings = myWebView.getSettings();
 		 webSettings.setJavaScriptEnabled(true);
@@ -51,11 +51,11 @@ public class HelpActivity02 extends BaseActivity{
 		    });
 	}
 	private void doTitle(){
-		tv_title = (TextView) findViewById(R.id.titlebar_title);
+		tv_title = findViewById(R.id.titlebar_title);
 		tv_title.setText("帮助");
-		ll_goback = (LinearLayout) findViewById(R.id.titlebar_left_ll);
+		ll_goback = findViewById(R.id.titlebar_left_ll);
 		ll_goback.setVisibility(View.VISIBLE);
-		tv_right = (TextView) findViewById(R.id.titlebar_right_Txt);
+		tv_right = findViewById(R.id.titlebar_right_Txt);
 		tv_right.setVisibility(View.VISIBLE);
 		tv_right.setText("意见反馈");
 		tv_right.setOnClickListener(new View.OnClickListener(){

@@ -38,19 +38,19 @@ public class InviteColleaguesActivity extends BaseActivity{
 	}
 	private void initView(){
 		doTitle();
-		tv_content = (TextView) findViewById(R.id.tv_content);
-		ll_01 = (LinearLayout) findViewById(R.id.ll_01);
+		tv_content = findViewById(R.id.tv_content);
+		ll_01 = findViewById(R.id.ll_01);
 		
-		ll_share = (LinearLayout) findViewById(R.id.ll_share);
+		ll_share = findViewById(R.id.ll_share);
 		
-		tv_invitecode = (TextView) findViewById(R.id.tv_invitecode);
+		tv_invitecode = findViewById(R.id.tv_invitecode);
 		tv_invitecode.setText("我的邀请码: " + SharedPrefUtil.getInviteCode());
 		invitecode = SharedPrefUtil.getInviteCode();
 	}
 	private void doTitle(){
-		tv_title = (TextView) findViewById(R.id.titlebar_title);
+		tv_title = findViewById(R.id.titlebar_title);
 		tv_title.setText("邀请有礼");
-		ll_goback = (LinearLayout) findViewById(R.id.titlebar_left_ll);
+		ll_goback = findViewById(R.id.titlebar_left_ll);
 		ll_goback.setVisibility(View.VISIBLE);
 		
 		findViewById(R.id.titlebar_right_Txt).setOnClickListener(new View.OnClickListener(){

@@ -22,9 +22,9 @@ public class JurisdictionActivity extends BaseActivity{
 	
 	}
 	private void doTitle(){
-		TextView tv_title = (TextView) findViewById(R.id.titlebar_title);
+		TextView tv_title = findViewById(R.id.titlebar_title);
 		tv_title.setText("权限分配");
-		LinearLayout ll_goback = (LinearLayout) findViewById(R.id.titlebar_left_ll);
+		LinearLayout ll_goback = findViewById(R.id.titlebar_left_ll);
 		ll_goback.setVisibility(View.VISIBLE);
 	}
 	private void initEvent(){

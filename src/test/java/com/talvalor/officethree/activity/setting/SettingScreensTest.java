@@ -51,7 +51,7 @@ public class SettingScreensTest {
 	@Test
 	public void helpOpensPageAndFollowsLinksInPlace(){
 		HelpActivity02 activity = Robolectric.setupActivity(HelpActivity02.class);
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		assertEquals("帮助", text(activity, R.id.titlebar_title));
 		assertEquals("意见反馈", text(activity, R.id.titlebar_right_Txt));
 		assertEquals(HELP, shadowOf(webView).getLastLoadedUrl());
@@ -63,7 +63,7 @@ public class SettingScreensTest {
 	@Test
 	public void helpBackStepsThroughPagesThenCloses(){
 		HelpActivity02 activity = Robolectric.setupActivity(HelpActivity02.class);
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		shadowOf(webView).pushEntryToHistory(HELP);
 		followLink(webView);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
